@@ -1,0 +1,48 @@
+package jalbeza.com.estimates.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import jalbeza.com.estimates.R;
+import jalbeza.com.estimates.models.repairAveragePrice;
+
+import java.util.List;
+
+/**
+ * One row per repairAveragePrice, showing its "RepairLookup" value in the shared year-row layout.
+ */
+public class CompleteSelectAllRepairAdapter extends ArrayAdapter<repairAveragePrice> {
+    private final Context mContext;
+    private List<repairAveragePrice> cameras;
+    /**
+     * Holds only the most recently bound row's view, not state for each row.
+     */
+    private TextView cameraName;
+
+    public CompleteSelectAllRepairAdapter(Context context, List<repairAveragePrice> objects) {
+        super(context, R.layout.complete_car_year_single, objects);
+        this.mContext = context;
+        this.cameras = objects;
+    }
+
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // Inflate only when no recycled row is offered, and rebind every time.
+        if (convertView == null) {
+            LayoutInflater inflater = LayoutInflater.from(mContext);
+            convertView = inflater.inflate(R.layout.complete_car_year_single, null);
+        }
+        repairAveragePrice camera = cameras.get(position);
+        cameraName = (TextView) convertView.findViewById(R.id.vehicleYear);
+
+        // "RepairLookup" must hold a value, or toString throws.
+        cameraName.setText(camera.get("RepairLookup").toString());
+
+        return convertView;
+    }
+}
