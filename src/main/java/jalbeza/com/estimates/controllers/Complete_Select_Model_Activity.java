@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import jalbeza.com.estimates.MainActivity;
 import jalbeza.com.estimates.R;
 import jalbeza.com.estimates.adapters.CompleteSelectModelAdapter;
 import jalbeza.com.estimates.models.vehicleModels;
@@ -168,7 +169,7 @@ public class Complete_Select_Model_Activity extends BaseActivity {
 
     public void goHome()
     {
-        Intent goHome = new Intent(getApplicationContext(), CompleteMainActivity.class);
+        Intent goHome = new Intent(getApplicationContext(), MainActivity.class);
         startActivity(goHome);
     }
 

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import jalbeza.com.estimates.MainActivity;
 import jalbeza.com.estimates.R;
 import jalbeza.com.estimates.adapters.CompleteSelectAllRepairAdapter;
 import jalbeza.com.estimates.adapters.CompleteSelectMakeRepairAdapter;
@@ -80,7 +81,7 @@ public class Complete_Select_Repair_Activity extends BaseActivity
         //Initialize the listviewAdapter instance
         repairListAdapter = new CompleteSelectRepairAdapter(Complete_Select_Repair_Activity.this, new ArrayList<>());
 
-        allRepairListAdapter = new CompleteSelectAllRepairAdapter(Complete_Select_Repair_Activity.this, new ArrayList<vehicleMakeRepairAverage>());
+        allRepairListAdapter = new CompleteSelectAllRepairAdapter(Complete_Select_Repair_Activity.this, new ArrayList<>());
 
         makeRepairAdapter = new CompleteSelectMakeRepairAdapter(Complete_Select_Repair_Activity.this, new ArrayList<vehicleMakeRepairAverage>());
 
@@ -243,7 +244,7 @@ public class Complete_Select_Repair_Activity extends BaseActivity
 
     public void goHome()
     {
-        Intent goHome = new Intent(getApplicationContext(), CompleteMainActivity.class);
+        Intent goHome = new Intent(getApplicationContext(), MainActivity.class);
         startActivity(goHome);
     }
 
