@@ -31,13 +31,13 @@ public class MobileAnalyticsManager {
             return new AnalyticsEvent(eventType);
         }
 
-        public synchronized void recordEvent(AnalyticsEvent event) {
+        public void recordEvent(AnalyticsEvent event) {
             recorded.add(event);
             Log.i(TAG, "recordEvent " + event.getEventType());
         }
 
         /** Sends the events recorded since the last submit, once each. */
-        public synchronized void submitEvents() {
+        public void submitEvents() {
             for (AnalyticsEvent event : recorded) {
                 Log.i(TAG, "submitEvent " + event.getEventType());
             }

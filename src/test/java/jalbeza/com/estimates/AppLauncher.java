@@ -48,7 +48,7 @@ public class AppLauncher {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         } else {
             intent = new Intent().setClassName(app, args[0]);
-            for (int i = 1; i + 2 < args.length + 1 && "--es".equals(args[i]); i += 3) {
+            for (int i = 1; i + 2 < args.length && "--es".equals(args[i]); i += 3) {
                 intent.putExtra(args[i + 1], args[i + 2]);
             }
         }
