@@ -19,11 +19,13 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Not a test: starts the app with Robolectric as its host, against the running Parse Server, and
- * prints the screen. With no arguments it starts the manifest's launcher activity; else the
- * activity named first, with string extras given as "--es KEY VALUE", as `am start -n` would.
+ * prints the screen and its latest toast. With no arguments it starts the manifest's launcher
+ * activity; else the activity named first, with string extras given as "--es KEY VALUE", as
+ * `am start -n` would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -59,6 +61,9 @@ public class AppLauncher {
 
         System.out.println("Screen: " + activity.getTitle());
         print(activity.findViewById(android.R.id.content));
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (started != null) {
             System.out.println("Started: " + started.getComponent().getClassName()

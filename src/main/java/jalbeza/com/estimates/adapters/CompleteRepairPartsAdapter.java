@@ -73,9 +73,10 @@ public class CompleteRepairPartsAdapter extends ArrayAdapter<String> {
                                 mContext.startActivity(browserIntent);
                             }
                             else{
-                                // Spaces become "%2520", an encoded "%20"; "brake pad" gives
-                                // "brake%2520pad".
-                                String appendurl = favoriteItem.replaceAll(" ","%2520") ;
+                                // The name is encoded twice, so spaces become "%2520", an encoded
+                                // "%20" ("brake pad" gives "brake%2520pad"), and a "/", "&", "#"
+                                // or "?" in it stays part of the name.
+                                String appendurl = Uri.encode(Uri.encode(favoriteItem));
                                 String url = config.getString("parts_url") + appendurl;
 
                                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

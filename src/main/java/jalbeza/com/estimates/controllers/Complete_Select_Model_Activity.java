@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import jalbeza.com.estimates.MainActivity;
 import jalbeza.com.estimates.R;
@@ -78,8 +79,7 @@ public class Complete_Select_Model_Activity extends BaseActivity {
         query.whereEqualTo("Make", carBrand);
         query.addAscendingOrder("Model");
         // Parse runs the query off the main thread but delivers done() on it, so the adapter and
-        // views can be updated directly. On an error only a debug line is logged and the list
-        // stays empty.
+        // views can be updated directly. On an error the list stays empty and the user is told.
         query.findInBackground(new FindCallback<vehicleModels>() {
             @Override
             public void done(List<vehicleModels> carBrandsList, ParseException e) {
@@ -105,6 +105,8 @@ public class Complete_Select_Model_Activity extends BaseActivity {
                     }
                 } else {
                     Log.d("score", "Error: " + e.getMessage());
+                    findViewById(R.id.loadingPanel).setVisibility(View.GONE);
+                    Toast.makeText(Complete_Select_Model_Activity.this, "Could not load the models. Please try again.", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -15,6 +15,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import jalbeza.com.estimates.MainActivity;
 import jalbeza.com.estimates.R;
@@ -100,8 +101,8 @@ public class Complete_Select_Repair_Activity extends BaseActivity
         allRepairQuery.findInBackground(new FindCallback<vehicleMakeRepairAverage>() {
             @Override
             public void done(List<vehicleMakeRepairAverage> carBrandsList, ParseException e) {
-                // On an error or an empty result nothing changes: the loading panel stays visible
-                // and the search box gets no suggestions.
+                // On an error or an empty result the loading panel is hidden and the user is told;
+                // the search box gets no suggestions.
                 if (e == null && carBrandsList.size() != 0) {
                     Log.d("hellohello", String.valueOf(carBrandsList.size()));
                     // Both arrays have exactly one slot per result, so index i matches list
@@ -123,6 +124,9 @@ public class Complete_Select_Repair_Activity extends BaseActivity
                     // repair name, or the start of any word in it.
                     ArrayAdapter<String> aCompleteTVAdapter = new ArrayAdapter<String>(Complete_Select_Repair_Activity.this,android.R.layout.simple_dropdown_item_1line, repairsListArray);
                     repairsAutoCompleteTextView.setAdapter(aCompleteTVAdapter);
+                } else {
+                    loadingPanel.setVisibility(View.GONE);
+                    Toast.makeText(Complete_Select_Repair_Activity.this, e == null ? "No repairs found for " + vehicleMake : "Could not load the repairs. Please try again.", Toast.LENGTH_LONG).show();
                 }
             }
         });
