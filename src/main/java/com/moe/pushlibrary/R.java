@@ -1,4 +1,4 @@
-package com.cyvivan.pushlibrary;
+package com.moe.pushlibrary;
 
 public final class R {
 	public static final class anim {
