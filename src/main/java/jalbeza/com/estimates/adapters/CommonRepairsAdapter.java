@@ -17,14 +17,14 @@ import java.util.List;
  */
 public class CommonRepairsAdapter extends ArrayAdapter<commonRepairs> {
     private final Context mContext;
-    private List<commonRepairs> cameras;
+    private List<commonRepairs> repairs;
     private TextView repairName;
     private TextView repairCost;
 
     public CommonRepairsAdapter(Context context, List<commonRepairs> objects) {
         super(context, R.layout.common_repair_single, objects);
         this.mContext = context;
-        this.cameras = objects;
+        this.repairs = objects;
     }
 
 
@@ -36,13 +36,13 @@ public class CommonRepairsAdapter extends ArrayAdapter<commonRepairs> {
             LayoutInflater inflater = LayoutInflater.from(mContext);
             convertView = inflater.inflate(R.layout.common_repair_single, null);
         }
-        commonRepairs camera = cameras.get(position);
-        repairName = (TextView) convertView.findViewById(R.id.repairName);
-        repairCost = (TextView) convertView.findViewById(R.id.repairCost);
+        commonRepairs repair = repairs.get(position);
+        repairName = convertView.findViewById(R.id.repairName);
+        repairCost = convertView.findViewById(R.id.repairCost);
 
         // Both keys must hold a value, or toString throws while the list scrolls.
-        repairName.setText(camera.get("repairName").toString());
-        repairCost.setText(camera.get("repairCost").toString());
+        repairName.setText(repair.get("repairName").toString());
+        repairCost.setText(repair.get("repairCost").toString());
         return convertView;
     }
 }

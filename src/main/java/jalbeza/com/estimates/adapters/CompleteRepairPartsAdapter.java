@@ -45,10 +45,10 @@ public class CompleteRepairPartsAdapter extends ArrayAdapter<String> {
             convertView = inflater.inflate(R.layout.complete_carparts_single, null);
         }
 
-        final String favoriteItem = partsList.get(position);
+        final String partName = partsList.get(position);
 
-        part = (TextView) convertView.findViewById(R.id.partsItem);
-        buyParts = (TextView) convertView.findViewById(R.id.buyPartAction);
+        part = convertView.findViewById(R.id.partsItem);
+        buyParts = convertView.findViewById(R.id.buyPartAction);
         // The listener is replaced on every bind, so a recycled row always captures its current
         // part name.
         buyParts.setOnClickListener(new View.OnClickListener() {
@@ -76,7 +76,7 @@ public class CompleteRepairPartsAdapter extends ArrayAdapter<String> {
                                 // The name is encoded twice, so spaces become "%2520", an encoded
                                 // "%20" ("brake pad" gives "brake%2520pad"), and a "/", "&", "#"
                                 // or "?" in it stays part of the name.
-                                String appendurl = Uri.encode(Uri.encode(favoriteItem));
+                                String appendurl = Uri.encode(Uri.encode(partName));
                                 String url = config.getString("parts_url") + appendurl;
 
                                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -108,15 +108,15 @@ public class CompleteRepairPartsAdapter extends ArrayAdapter<String> {
 
 
                 //Amazon Mobile Analytics starts
-                AnalyticsEvent levelCompleteEvent = BaseActivity.analytics.getEventClient().createEvent("Part Selection");
-                BaseActivity.analytics.getEventClient().recordEvent(levelCompleteEvent);
+                AnalyticsEvent partSelectionEvent = BaseActivity.analytics.getEventClient().createEvent("Part Selection");
+                BaseActivity.analytics.getEventClient().recordEvent(partSelectionEvent);
 
                 //Amazon Mobile Analytics ends here
 
 
             }
         });
-        part.setText(favoriteItem);
+        part.setText(partName);
         return convertView;
     }
 }

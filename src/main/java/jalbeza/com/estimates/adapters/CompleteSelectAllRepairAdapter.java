@@ -17,16 +17,16 @@ import java.util.List;
  */
 public class CompleteSelectAllRepairAdapter extends ArrayAdapter<repairAveragePrice> {
     private final Context mContext;
-    private List<repairAveragePrice> cameras;
+    private List<repairAveragePrice> repairs;
     /**
      * Holds only the most recently bound row's view, not state for each row.
      */
-    private TextView cameraName;
+    private TextView repairName;
 
     public CompleteSelectAllRepairAdapter(Context context, List<repairAveragePrice> objects) {
         super(context, R.layout.complete_car_year_single, objects);
         this.mContext = context;
-        this.cameras = objects;
+        this.repairs = objects;
     }
 
 
@@ -37,11 +37,11 @@ public class CompleteSelectAllRepairAdapter extends ArrayAdapter<repairAveragePr
             LayoutInflater inflater = LayoutInflater.from(mContext);
             convertView = inflater.inflate(R.layout.complete_car_year_single, null);
         }
-        repairAveragePrice camera = cameras.get(position);
-        cameraName = (TextView) convertView.findViewById(R.id.vehicleYear);
+        repairAveragePrice repair = repairs.get(position);
+        repairName = convertView.findViewById(R.id.vehicleYear);
 
         // "RepairLookup" must hold a value, or toString throws.
-        cameraName.setText(camera.get("RepairLookup").toString());
+        repairName.setText(repair.get("RepairLookup").toString());
 
         return convertView;
     }

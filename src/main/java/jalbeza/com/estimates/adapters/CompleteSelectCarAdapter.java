@@ -17,17 +17,16 @@ import java.util.List;
  */
 public class CompleteSelectCarAdapter extends ArrayAdapter<vehicleMakes> {
     private final Context mContext;
-    private List<vehicleMakes> cameras;
+    private List<vehicleMakes> makes;
     /**
      * Holds only the last bound row's view, not state for each row.
      */
-    private TextView cameraName;
-    private TextView cameraDirection;
+    private TextView makeName;
 
     public CompleteSelectCarAdapter(Context context, List<vehicleMakes> objects) {
         super(context, R.layout.complete_select_car_single, objects);
         this.mContext = context;
-        this.cameras = objects;
+        this.makes = objects;
     }
 
 
@@ -38,12 +37,12 @@ public class CompleteSelectCarAdapter extends ArrayAdapter<vehicleMakes> {
             LayoutInflater inflater = LayoutInflater.from(mContext);
             convertView = inflater.inflate(R.layout.complete_select_car_single, null);
         }
-        vehicleMakes camera = cameras.get(position);
+        vehicleMakes make = makes.get(position);
         // The text is read as a String directly, unlike the other adapters, which call toString.
-        String brand = camera.getString("Make");
+        String brand = make.getString("Make");
 
-        cameraName = (TextView) convertView.findViewById(R.id.selectCar);
-        cameraName.setText(brand);
+        makeName = convertView.findViewById(R.id.selectCar);
+        makeName.setText(brand);
 
         return convertView;
     }

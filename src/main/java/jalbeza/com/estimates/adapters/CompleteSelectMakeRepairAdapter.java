@@ -18,16 +18,16 @@ import java.util.List;
  */
 public class CompleteSelectMakeRepairAdapter extends ArrayAdapter<vehicleMakeRepairAverage> {
     private final Context mContext;
-    private List<vehicleMakeRepairAverage> cameras;
+    private List<vehicleMakeRepairAverage> repairs;
     /**
      * Holds only the last bound row's view.
      */
-    private TextView cameraName;
+    private TextView repairName;
 
     public CompleteSelectMakeRepairAdapter(Context context, List<vehicleMakeRepairAverage> objects) {
         super(context, R.layout.complete_car_year_single, objects);
         this.mContext = context;
-        this.cameras = objects;
+        this.repairs = objects;
     }
 
 
@@ -38,11 +38,11 @@ public class CompleteSelectMakeRepairAdapter extends ArrayAdapter<vehicleMakeRep
             LayoutInflater inflater = LayoutInflater.from(mContext);
             convertView = inflater.inflate(R.layout.complete_car_year_single, null);
         }
-        vehicleMakeRepairAverage camera = cameras.get(position);
-        cameraName = (TextView) convertView.findViewById(R.id.vehicleYear);
+        vehicleMakeRepairAverage repair = repairs.get(position);
+        repairName = convertView.findViewById(R.id.vehicleYear);
 
         // "RepairLookup" must hold a value, or toString throws.
-        cameraName.setText(camera.get("RepairLookup").toString());
+        repairName.setText(repair.get("RepairLookup").toString());
 
         return convertView;
     }

@@ -17,17 +17,16 @@ import java.util.List;
  */
 public class CompleteSelectModelAdapter extends ArrayAdapter<vehicleModels> {
     private final Context mContext;
-    private List<vehicleModels> cameras;
+    private List<vehicleModels> models;
     /**
      * Holds only the last bound row's view.
      */
-    private TextView cameraName;
-    private TextView cameraDirection;
+    private TextView modelName;
 
     public CompleteSelectModelAdapter(Context context, List<vehicleModels> objects) {
         super(context, R.layout.complete_model_single, objects);
         this.mContext = context;
-        this.cameras = objects;
+        this.models = objects;
     }
 
 
@@ -38,11 +37,11 @@ public class CompleteSelectModelAdapter extends ArrayAdapter<vehicleModels> {
             LayoutInflater inflater = LayoutInflater.from(mContext);
             convertView = inflater.inflate(R.layout.complete_model_single, null);
         }
-        vehicleModels camera = cameras.get(position);
+        vehicleModels model = models.get(position);
         // The model layout reuses the vehicleYear view id, so the id must stay in it.
-        cameraName = (TextView) convertView.findViewById(R.id.vehicleYear);
+        modelName = convertView.findViewById(R.id.vehicleYear);
 
-        cameraName.setText(camera.get("Model").toString());
+        modelName.setText(model.get("Model").toString());
 
         return convertView;
     }

@@ -17,17 +17,16 @@ import java.util.List;
  */
 public class CompleteSelectRepairAdapter extends ArrayAdapter<VehicleRepairEstimates> {
     private final Context mContext;
-    private List<VehicleRepairEstimates> cameras;
+    private List<VehicleRepairEstimates> repairs;
     /**
      * Holds only the last bound row's view, not state for each row.
      */
-    private TextView cameraName;
-    private TextView cameraDirection;
+    private TextView repairName;
 
     public CompleteSelectRepairAdapter(Context context, List<VehicleRepairEstimates> objects) {
         super(context, R.layout.complete_car_year_single, objects);
         this.mContext = context;
-        this.cameras = objects;
+        this.repairs = objects;
     }
 
 
@@ -38,11 +37,11 @@ public class CompleteSelectRepairAdapter extends ArrayAdapter<VehicleRepairEstim
             LayoutInflater inflater = LayoutInflater.from(mContext);
             convertView = inflater.inflate(R.layout.complete_car_year_single, null);
         }
-        VehicleRepairEstimates camera = cameras.get(position);
-        cameraName = (TextView) convertView.findViewById(R.id.vehicleYear);
+        VehicleRepairEstimates repair = repairs.get(position);
+        repairName = convertView.findViewById(R.id.vehicleYear);
 
         // "RepairLookup" must hold a value, or toString throws.
-        cameraName.setText(camera.get("RepairLookup").toString());
+        repairName.setText(repair.get("RepairLookup").toString());
 
         return convertView;
     }

@@ -21,8 +21,7 @@ public class CompleteSelectYearAdapter extends ArrayAdapter<vehicleYear> {
     /**
      * Holds only the last bound row's view.
      */
-    private TextView cameraName;
-    private TextView cameraDirection;
+    private TextView yearText;
 
     public CompleteSelectYearAdapter(Context context, List<vehicleYear> objects) {
         super(context, R.layout.complete_car_year_single, objects);
@@ -38,11 +37,11 @@ public class CompleteSelectYearAdapter extends ArrayAdapter<vehicleYear> {
             LayoutInflater inflater = LayoutInflater.from(mContext);
             convertView = inflater.inflate(R.layout.complete_car_year_single, null);
         }
-        vehicleYear camera = vehicleYears.get(position);
-        cameraName = (TextView) convertView.findViewById(R.id.vehicleYear);
+        vehicleYear year = vehicleYears.get(position);
+        yearText = convertView.findViewById(R.id.vehicleYear);
 
         // toString lets a numeric year display; a missing "year" throws.
-        cameraName.setText(camera.get("year").toString());
+        yearText.setText(year.get("year").toString());
 
         return convertView;
     }

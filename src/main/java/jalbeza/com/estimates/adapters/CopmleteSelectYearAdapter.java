@@ -36,7 +36,7 @@ public class CopmleteSelectYearAdapter extends ArrayAdapter<vehicleYear> {
             convertView = inflater.inflate(R.layout.complete_select_year, null);
         }
         vehicleYear year = years.get(position);
-        this.year = (TextView) convertView.findViewById(R.id.vehicleYear);
+        this.year = convertView.findViewById(R.id.vehicleYear);
 
         // "year" must hold a value, or toString throws.
         this.year.setText(year.get("year").toString());
