@@ -18,10 +18,10 @@ public class Complete_Compare_Prices_Activity extends AppCompatActivity {
         setContentView(R.layout.complete_compare_prices_activity);
 
         Intent intent = getIntent();
-        TextView vehicle = (TextView) findViewById(R.id.chosenVehicle);
+        TextView vehicle = findViewById(R.id.chosenVehicle);
         vehicle.setText(getString(R.string.chosen_vehicle, intent.getStringExtra("vehicleYear"),
                 intent.getStringExtra("carMake"), intent.getStringExtra("carModel")));
-        TextView repair = (TextView) findViewById(R.id.chosenRepair);
+        TextView repair = findViewById(R.id.chosenRepair);
         repair.setText(intent.getStringExtra("carRepair"));
     }
 }

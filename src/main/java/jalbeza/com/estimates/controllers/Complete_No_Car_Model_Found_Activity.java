@@ -18,7 +18,7 @@ public class Complete_No_Car_Model_Found_Activity extends AppCompatActivity {
         setContentView(R.layout.complete_no_car_model_found_activity);
 
         Intent intent = getIntent();
-        TextView message = (TextView) findViewById(R.id.noModelMessage);
+        TextView message = findViewById(R.id.noModelMessage);
         message.setText(getString(R.string.no_model_found,
                 intent.getStringExtra("carMake"), intent.getStringExtra("vehicleYear")));
     }

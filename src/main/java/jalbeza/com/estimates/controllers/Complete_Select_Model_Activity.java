@@ -42,8 +42,8 @@ public class Complete_Select_Model_Activity extends BaseActivity {
     public TextView loading;
     public String type;
 
-    private ListView carBrandListView;
-    public CompleteSelectModelAdapter carBrands;
+    private ListView carModelListView;
+    public CompleteSelectModelAdapter carModels;
 
     public AdView adView;
 
@@ -68,10 +68,10 @@ public class Complete_Select_Model_Activity extends BaseActivity {
 
 
         type = null;
-        carBrandListView = (ListView) findViewById(R.id.repairs_listview);
+        carModelListView = findViewById(R.id.repairs_listview);
 
-        carBrands = new CompleteSelectModelAdapter(Complete_Select_Model_Activity.this, new ArrayList<vehicleModels>());
-        carBrandListView.setAdapter(carBrands);
+        carModels = new CompleteSelectModelAdapter(Complete_Select_Model_Activity.this, new ArrayList<vehicleModels>());
+        carModelListView.setAdapter(carModels);
         // Create the Parse query
         ParseQuery<vehicleModels> query = ParseQuery.getQuery(vehicleModels.class);
         // Set up any query constraints
@@ -82,12 +82,12 @@ public class Complete_Select_Model_Activity extends BaseActivity {
         // views can be updated directly. On an error the list stays empty and the user is told.
         query.findInBackground(new FindCallback<vehicleModels>() {
             @Override
-            public void done(List<vehicleModels> carBrandsList, ParseException e) {
+            public void done(List<vehicleModels> carModelsList, ParseException e) {
                 if (e == null) {
                     // With no models for this make and year, the user is sent to the not-found
                     // screen. The make goes under "carMake" there, not "vehicleMake". This screen
                     // is not finished, so Back returns to it.
-                    if (carBrandsList.size() == 0) {
+                    if (carModelsList.size() == 0) {
                         Intent noCarModelFound = new Intent(Complete_Select_Model_Activity.this, Complete_No_Car_Model_Found_Activity.class);
                         noCarModelFound.putExtra("carMake", carBrand);
                         noCarModelFound.putExtra("vehicleYear", carYear);
@@ -95,12 +95,12 @@ public class Complete_Select_Model_Activity extends BaseActivity {
                     }
                     else
                     {
-                        for (int i = 0; i < carBrandsList.size(); i++) {
-                            carBrands.add(carBrandsList.get(i));
+                        for (int i = 0; i < carModelsList.size(); i++) {
+                            carModels.add(carModelsList.get(i));
                         }
 
                         // The loading panel is hidden only when at least one model arrived.
-                        RelativeLayout loadingPanel = (RelativeLayout) findViewById(R.id.loadingPanel);
+                        RelativeLayout loadingPanel = findViewById(R.id.loadingPanel);
                         loadingPanel.setVisibility(View.GONE);
                     }
                 } else {
@@ -110,11 +110,11 @@ public class Complete_Select_Model_Activity extends BaseActivity {
                 }
             }
         });
-        carBrandListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        carModelListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The row's TextView with id vehicleYear carries the model name, so the adapter's
                 // row layout must put the model there.
-                TextView model = (TextView) view.findViewById(R.id.vehicleYear);
+                TextView model = view.findViewById(R.id.vehicleYear);
                 String carModel = model.getText().toString();
 
                 Intent intent = new Intent(Complete_Select_Model_Activity.this, Complete_Select_Repair_Activity.class);
@@ -136,8 +136,8 @@ public class Complete_Select_Model_Activity extends BaseActivity {
 
         // analytics is used here without the null check that onPause and onResume make, so it must
         // already be set when onCreate runs.
-        AnalyticsEvent levelCompleteEvent = analytics.getEventClient().createEvent("Chose Car Model");
-        analytics.getEventClient().recordEvent(levelCompleteEvent);
+        AnalyticsEvent choseCarModelEvent = analytics.getEventClient().createEvent("Chose Car Model");
+        analytics.getEventClient().recordEvent(choseCarModelEvent);
 
     }
 

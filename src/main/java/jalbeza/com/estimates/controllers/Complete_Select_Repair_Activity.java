@@ -73,11 +73,11 @@ public class Complete_Select_Repair_Activity extends BaseActivity
         final String vehicleModel = vehicleInfoIntent.getStringExtra("vehicleModel");
 
         //Locate the ListView
-        ListView carRepairsListView = (ListView) findViewById(R.id.repairs_listview);
+        ListView carRepairsListView = findViewById(R.id.repairs_listview);
 
-        repairsAutoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.repairListPreComplete);
+        repairsAutoCompleteTextView = findViewById(R.id.repairListPreComplete);
 
-        loadingPanel = (RelativeLayout) findViewById(R.id.loadingPanel);
+        loadingPanel = findViewById(R.id.loadingPanel);
 
         //Initialize the listviewAdapter instance
         repairListAdapter = new CompleteSelectRepairAdapter(Complete_Select_Repair_Activity.this, new ArrayList<>());
@@ -100,20 +100,20 @@ public class Complete_Select_Repair_Activity extends BaseActivity
         allRepairQuery.setLimit(2000);
         allRepairQuery.findInBackground(new FindCallback<vehicleMakeRepairAverage>() {
             @Override
-            public void done(List<vehicleMakeRepairAverage> carBrandsList, ParseException e) {
+            public void done(List<vehicleMakeRepairAverage> repairsList, ParseException e) {
                 // On an error or an empty result the loading panel is hidden and the user is told;
                 // the search box gets no suggestions.
-                if (e == null && carBrandsList.size() != 0) {
-                    Log.d("hellohello", String.valueOf(carBrandsList.size()));
+                if (e == null && repairsList.size() != 0) {
+                    Log.d("hellohello", String.valueOf(repairsList.size()));
                     // Both arrays have exactly one slot per result, so index i matches list
                     // position i.
-                    repairsListArray = new String[carBrandsList.size()];
-                    repairAutoCompleteArray = new String[carBrandsList.size()];
+                    repairsListArray = new String[repairsList.size()];
+                    repairAutoCompleteArray = new String[repairsList.size()];
 
-                    for (int i = 0; i < carBrandsList.size(); i++) {
-                        makeRepairAdapter.add(carBrandsList.get(i));
-                        repairsListArray[i] = carBrandsList.get(i).getString("RepairLookup");
-                        repairAutoCompleteArray[i] = carBrandsList.get(i).getString("RepairLookup");
+                    for (int i = 0; i < repairsList.size(); i++) {
+                        makeRepairAdapter.add(repairsList.get(i));
+                        repairsListArray[i] = repairsList.get(i).getString("RepairLookup");
+                        repairAutoCompleteArray[i] = repairsList.get(i).getString("RepairLookup");
                     }
 
 
@@ -135,19 +135,19 @@ public class Complete_Select_Repair_Activity extends BaseActivity
         repairsAutoCompleteTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Get the selected item text
-                TextView selectedItem = (TextView) view.findViewById(android.R.id.text1);
+                TextView selectedItem = view.findViewById(android.R.id.text1);
 
                 String carRepair = selectedItem.getText().toString();
 
-                vehiclesSearched memberInformation = new vehiclesSearched();
+                vehiclesSearched vehicleSearched = new vehiclesSearched();
 
-                memberInformation.put("carMake", vehicleMake);
-                memberInformation.put("carModel", vehicleModel);
-                memberInformation.put("vehicleYear", vehicleYear);
-                memberInformation.put("carRepair", carRepair);
+                vehicleSearched.put("carMake", vehicleMake);
+                vehicleSearched.put("carModel", vehicleModel);
+                vehicleSearched.put("vehicleYear", vehicleYear);
+                vehicleSearched.put("carRepair", carRepair);
                 // The save has no callback, so a failed save is not reported. Here it starts
                 // before the next screen opens. In the list click handler it starts after.
-                memberInformation.saveInBackground();
+                vehicleSearched.saveInBackground();
 
                 Intent goToQuote = new Intent(Complete_Select_Repair_Activity.this, Complete_Compare_Prices_Activity.class);
 
@@ -169,8 +169,8 @@ public class Complete_Select_Repair_Activity extends BaseActivity
         // recreation.
         MoEHelper.getInstance(this).trackEvent("Repair Select", builder.build());
 
-        AnalyticsEvent levelCompleteEvent = analytics.getEventClient().createEvent("Repair Select");
-        analytics.getEventClient().recordEvent(levelCompleteEvent);
+        AnalyticsEvent repairSelectEvent = analytics.getEventClient().createEvent("Repair Select");
+        analytics.getEventClient().recordEvent(repairSelectEvent);
 
         // List clicks take the same path as a picked suggestion: the same four extras and the same
         // search record.
@@ -178,9 +178,9 @@ public class Complete_Select_Repair_Activity extends BaseActivity
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The row's TextView with id vehicleYear carries the repair name.
-                TextView label1 = (TextView) view.findViewById(R.id.vehicleYear);
+                TextView repairLabel = view.findViewById(R.id.vehicleYear);
 
-                String vehicleRepair = label1.getText().toString();
+                String vehicleRepair = repairLabel.getText().toString();
 
                 Intent viewRepairEstimates = new Intent(Complete_Select_Repair_Activity.this, Complete_Compare_Prices_Activity.class);
 
@@ -193,14 +193,14 @@ public class Complete_Select_Repair_Activity extends BaseActivity
 
                 ///////////////////////////////////////////////////////////////////////
                 //Save search history to vehicle table
-                vehiclesSearched vehicledSearched = new vehiclesSearched();
+                vehiclesSearched vehicleSearched = new vehiclesSearched();
 
-                vehicledSearched.put("carMake", vehicleMake);
-                vehicledSearched.put("carModel", vehicleModel);
-                vehicledSearched.put("vehicleYear", vehicleYear);
-                vehicledSearched.put("carRepair", vehicleRepair);
+                vehicleSearched.put("carMake", vehicleMake);
+                vehicleSearched.put("carModel", vehicleModel);
+                vehicleSearched.put("vehicleYear", vehicleYear);
+                vehicleSearched.put("carRepair", vehicleRepair);
 
-                vehicledSearched.saveInBackground();
+                vehicleSearched.saveInBackground();
 
             }
         });
@@ -217,33 +217,33 @@ public class Complete_Select_Repair_Activity extends BaseActivity
     //Listens for Menu Actions
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // x gathers each case's result so there is a single return. The up arrow is consumed after
+        // handled gathers each case's result for a single return. The up arrow is consumed after
         // going back, and unknown items go to the superclass.
-        boolean x;
+        boolean handled;
 
         switch (item.getItemId()) {
             case R.id.send_feedback:
                 sendFeedbackEmail();
-                x=  true;
+                handled = true;
                 break;
             case R.id.rate_the_app:
                 goRateApp();
-                x=  true;
+                handled = true;
                 break;
             case android.R.id.home:
                 onBackPressed();
 
-                x= true;
+                handled = true;
                 break;
 
             default:
                 // If we got here, the user's action was not recognized.
                 // Invoke the superclass to handle it.
-                x = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
 
         }
 
-        return x;
+        return handled;
     }
 
     public void goHome()
