@@ -7,10 +7,9 @@ public class HelperClasses {
      * NumberFormatException.
      */
     public static String getAverage(String estimate, String multi) {
-        String val1 = estimate == null || "".equals(estimate) ? "0" : estimate;
-        int val1Int = Integer.parseInt(val1);
+        int estimateInt = Integer.parseInt(estimate == null || "".equals(estimate) ? "0" : estimate);
         int multiInt = Integer.parseInt(multi == null || "".equals(multi) ? "0" : multi);
-        int averageCost = (val1Int + multiInt) / 2;
+        int averageCost = (estimateInt + multiInt) / 2;
         // Negative means come back as "0".
         return averageCost > 0 ? String.valueOf(averageCost) : "0";
     }
